@@ -1,0 +1,19 @@
+package io.github.alledor.unsplashwrapper.api.models.collections.domain
+
+import io.github.alledor.unsplashwrapper.api.models.photoauthor.domain.PhotoAuthor
+import io.github.alledor.unsplashwrapper.platform.wrappers.InstantWrapper
+
+/** A collection of photos from the Unsplash API. */
+public data class UserCollections(
+    public val id: String,
+    public val title: String,
+    public val description: String? = null,
+    public val publishedAt: InstantWrapper,
+    public val lastCollectedAt: InstantWrapper,
+    public val updatedAt: InstantWrapper,
+    public val totalPhotos: Int,
+    public val private: Boolean,
+    public val coverPhoto: CollectionCoverPhoto,
+    public val user: PhotoAuthor,
+    public val links: CollectionLinks,
+)

@@ -1,0 +1,14 @@
+package io.github.alledor.unsplashwrapper.api.models.statistics.data
+
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
+import kotlinx.serialization.Serializable
+
+/**
+ * date must arrive as an ISO-8601 timestamp string, or decoding fails.
+ */
+@Serializable
+internal data class StatisticsValueResponse(
+    @Serializable(with = InstantIso8601Serializer::class) val date: Instant,
+    val value: Int
+)

@@ -1,0 +1,11 @@
+package io.github.alledor.unsplashwrapper.platform.error
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The default makes a body without an errors field decode as empty.
+ */
+@Serializable
+data class UnsplashRemoteError constructor(
+    val errors: List<String> = emptyList()
+)
