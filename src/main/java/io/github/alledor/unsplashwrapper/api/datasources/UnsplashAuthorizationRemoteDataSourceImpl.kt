@@ -3,6 +3,7 @@ package io.github.alledor.unsplashwrapper.api.datasources
 import io.github.alledor.unsplashwrapper.api.models.authorization.data.AuthorizationRequest
 import io.github.alledor.unsplashwrapper.api.models.authorization.data.AuthorizationResponse
 import io.github.alledor.unsplashwrapper.platform.httpclient.UnsplashHttpClient
+import io.github.alledor.unsplashwrapper.sdk.UnsplashSdkConfig
 import io.ktor.client.call.body
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
@@ -23,7 +24,7 @@ public class UnsplashAuthorizationRemoteDataSourceImpl private constructor(
          * shares this one HTTP client and Dispatchers.IO.
          */
         public val INSTANCE: UnsplashAuthorizationRemoteDataSource =
-            UnsplashAuthorizationRemoteDataSourceImpl(UnsplashHttpClient.getInstance(), Dispatchers.IO)
+            UnsplashAuthorizationRemoteDataSourceImpl(UnsplashHttpClient.Instance, Dispatchers.IO)
     }
 
     /**
@@ -33,7 +34,7 @@ public class UnsplashAuthorizationRemoteDataSourceImpl private constructor(
         data: AuthorizationRequest
     ): AuthorizationResponse = withContext(dispatcher) {
         httpClient.client.request {
-            url("https://unsplash.com/oauth/token")
+            url(UnsplashSdkConfig.oauthUrl + "/oauth/token")
             method = HttpMethod.Get
 
             // All five fields go into the query string under these exact names.

@@ -22,7 +22,7 @@ internal class UnsplashCurrentUserRemoteDataSourceImpl private constructor(
          * first companion access.
          */
         val INSTANCE: UnsplashCurrentUserRemoteDataSource = UnsplashCurrentUserRemoteDataSourceImpl(
-            UnsplashHttpClient.getInstance(),
+            UnsplashHttpClient.Instance,
             Dispatchers.IO
         )
     }

@@ -31,7 +31,7 @@ internal class UnsplashCurrentUserRepositoryImpl private constructor(
         val INSTANCE: UnsplashCurrentUserRepository =
             UnsplashCurrentUserRepositoryImpl(
                 dataSource = UnsplashCurrentUserRemoteDataSourceImpl.INSTANCE,
-                tokenManager = TokenManagerImplementation.getInstance()
+                tokenManager = TokenManagerImplementation.Keys.instance
             )
     }
 }

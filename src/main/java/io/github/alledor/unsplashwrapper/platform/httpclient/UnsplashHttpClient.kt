@@ -40,6 +40,8 @@ internal class UnsplashHttpClient private constructor(
     }
 
     val client = HttpClient() {
+        // A 4xx answer raises ClientRequestException only when success is expected.
+        expectSuccess = true
 
         install(DefaultRequest) {
             // This block runs when each request is built, so a user token takes effect without

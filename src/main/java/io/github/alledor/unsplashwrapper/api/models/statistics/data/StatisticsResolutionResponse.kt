@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class StatisticsResolutionResponse(val value: String) {
+public enum class StatisticsResolutionResponse(val value: String) {
     /**
      * Decoding matches this JSON string; any other resolution fails, Days being the only constant.
      */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * date must arrive as an ISO-8601 timestamp string, or decoding fails.
  */
 @Serializable
-internal data class StatisticsValueResponse(
+public data class StatisticsValueResponse(
     @Serializable(with = InstantIso8601Serializer::class) val date: Instant,
     val value: Int
 )

@@ -1,0 +1,6 @@
+package io.github.alledor.unsplashwrapper.api.models.user.domain
+
+public data class UserStatisticsItem(
+    public val total: Int,
+    public val historical: UserStatisticsItemHistorical
+)
