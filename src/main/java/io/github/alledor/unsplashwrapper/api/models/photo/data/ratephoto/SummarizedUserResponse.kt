@@ -1,6 +1,8 @@
 package io.github.alledor.unsplashwrapper.api.models.photo.data.ratephoto
 
+import io.github.alledor.unsplashwrapper.api.models.photo.domain.rate.AuthorSummary
 import io.github.alledor.unsplashwrapper.api.models.user.data.UserLinksResponse
+import io.github.alledor.unsplashwrapper.api.models.user.data.toDomain
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,4 +14,11 @@ internal data class SummarizedUserResponse(
     val links: UserLinksResponse,
     val name: String,
     val username: String
+)
+
+internal fun SummarizedUserResponse.toDomain() = AuthorSummary(
+    id = id,
+    links = links.toDomain(),
+    name = name,
+    username = username
 )
