@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The default makes a body without an errors field decode as empty.
  */
 @Serializable
-data class UnsplashRemoteError constructor(
+data class UnsplashRemoteError(
     val errors: List<String> = emptyList()
 )
